@@ -1,0 +1,14 @@
+package home;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdLoadErrorListener extends AdListener {
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // A null error throws; any other load failure is ignored.
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+    }
+}

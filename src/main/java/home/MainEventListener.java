@@ -1,0 +1,15 @@
+package home;
+
+import com.sarazane.egepteradio.MainActivity;
+
+public final class MainEventListener implements s5.c_2 {
+	/**
+	 * Shared stateless instance; the status passed to a is ignored.
+	 */
+	public static final MainEventListener INSTANCE = new MainEventListener();
+
+	@Override
+	public final void a(s5.b_2 status) {
+		int vals = MainActivity.NO_VALUE;
+	}
+}
