@@ -20,7 +20,7 @@ public class SheetClickListener implements AccessibilityViewCommand {
      */
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        behavior.A(state);
+        behavior.setState(state);
         // Returning true reports the action as handled.
         return true;
     }

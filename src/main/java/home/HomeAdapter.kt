@@ -13,6 +13,8 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.google.android.gms.common.internal.Preconditions
 import com.sarazane.egepteradio.R
 import java.util.SortedMap
@@ -95,8 +97,7 @@ class HomeAdapter : SectionedAdapter {
         // Views are recycled, so the spinner is shown again on every bind before the image request
         // starts.
         itemViewHolder.itemView.findViewById<ProgressBar>(R.id.home_item_spinner).visibility = View.VISIBLE
-        val requestManager = z1.b_2.d(itemViewHolder.itemView.context)
-        z1.g_2(requestManager.h, requestManager, Drawable::class.java, requestManager.i).x(article.image).w(ImageLoadListener(itemViewHolder)).v(itemViewHolder.itemView.findViewById<ImageView>(R.id.home_item_img))
+        Glide.with(itemViewHolder.itemView.context).load(article.image).listener(ImageLoadListener(itemViewHolder) as RequestListener<Drawable>).into(itemViewHolder.itemView.findViewById<ImageView>(R.id.home_item_img))
         // The listener is replaced on each bind, so a recycled view opens the article at its
         // current section and position.
         itemViewHolder.itemView.setOnClickListener(ArticleClickListener(this, section, position))

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 	l = {},
 	m = "invokeSuspend"
 )
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MainActivity activity;
 
 	@Override
@@ -53,7 +53,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
 		GridLayoutManager manager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
 		HomeSpanSizeLookup glm = new HomeSpanSizeLookup(adapter, manager);
 		// The lookup is set before the manager is attached, so the first layout already uses it.
-		manager.K = glm;
+		manager.setSpanSizeLookup(glm);
 		RecyclerView layoutRecycler = (RecyclerView)activity.findViewById(R.id.home_recycler);
 		layoutRecycler.setLayoutManager(manager);
 		RecyclerView scrollRecycler = (RecyclerView)activity.findViewById(R.id.home_recycler);

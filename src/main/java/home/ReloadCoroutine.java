@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 	l = {},
 	m = "invokeSuspend"
 )
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MainActivity activity;
 
 	@Override

@@ -2,7 +2,7 @@ package home;
 
 import java.util.Comparator;
 
-import items.Article;
+import model.Article;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
