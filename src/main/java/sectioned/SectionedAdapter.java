@@ -34,6 +34,13 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
 	public abstract void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int section);
 
 	/**
+	 * Returns how many rows a section takes: its header, its items and any footer.
+	 */
+	private int rowCount(int section) {
+		return hasFooter(section) ? getItemCount(section) + 2 : getItemCount(section) + 1;
+	}
+
+	/**
 	 * Returns the section, the kind of row and the position among the section's items of an
 	 * adapter position.
 	 */
@@ -46,7 +53,7 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
 			if (position <= items) {
 				return new int[]{section, TYPE_ITEM, position - 1};
 			}
-			int rows = hasFooter(section) ? items + 2 : items + 1;
+			int rows = rowCount(section);
 			if (position < rows) {
 				return new int[]{section, TYPE_FOOTER, -1};
 			}
@@ -62,7 +69,7 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
 	public final int getItemCount() {
 		int count = 0;
 		for (int section = 0; section < getSectionCount(); section++) {
-			count += hasFooter(section) ? getItemCount(section) + 2 : getItemCount(section) + 1;
+			count += rowCount(section);
 		}
 		return count;
 	}
