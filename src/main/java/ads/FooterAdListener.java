@@ -3,6 +3,8 @@ package ads;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import com.sarazane.egepteradio.R;
 
 import a6.b_2;
@@ -13,13 +15,19 @@ import home.StationViewHolder;
  */
 public final class FooterAdListener implements b_2.OnNativeAdLoadedListener {
 	public final StationViewHolder holder;
+	/** Each section's delivered ad, so a later bind of its footer can show it again. */
+	public final Map<Integer, b_2> ads;
+	public final int section;
 
-	public FooterAdListener(StationViewHolder holder) {
+	public FooterAdListener(StationViewHolder holder, Map<Integer, b_2> ads, int section) {
 		this.holder = holder;
+		this.ads = ads;
+		this.section = section;
 	}
 
 	@Override
 	public void onNativeAdLoaded(b_2 ad) {
+		this.ads.put(this.section, ad);
 		this.holder.item = ad;
 		FrameLayout banner = (FrameLayout) this.holder.itemView.findViewById(R.id.footer_banner);
 		TextView headline = new TextView(banner.getContext());

@@ -48,6 +48,8 @@ class HomeAdapter : SectionedAdapter {
      * each footer bind.
      */
     var footerSections: Array<Int?> = arrayOfNulls(0)
+    /** Each section's delivered footer ad, shown again by later binds of that footer. */
+    var footerAds = HashMap<Int, a6.b_2>()
 
     constructor (context: Context, articles: SortedMap<String, ArrayList<Article>>): super() {
         this.context = context
@@ -106,9 +108,15 @@ class HomeAdapter : SectionedAdapter {
     override fun onBindFooterViewHolder(holder: RecyclerView.ViewHolder, section: Int) {
         val footerViewHolder = holder as StationViewHolder
         // An ad is requested only the first time a section's footer is bound. Later binds log and
-        // leave the frame untouched.
+        // show the section's delivered ad on a holder that does not show it yet.
         if(this.footerSections.contains(section)) {
             Log.e("array.contains(section)", section.toString())
+            val shown = this.footerAds[section]
+            if (footerViewHolder.item !== shown) {
+                footerViewHolder.itemView.findViewById<FrameLayout>(R.id.footer_banner).removeAllViews()
+                footerViewHolder.item = null
+                shown?.let { FooterAdListener(footerViewHolder, this.footerAds, section).onNativeAdLoaded(it) }
+            }
         } else {
             val ad = footerViewHolder.itemView.context.getString(R.string.native_ad_id)
             val frameLayout = footerViewHolder.itemView.findViewById<FrameLayout>(R.id.footer_banner)
@@ -121,7 +129,7 @@ class HomeAdapter : SectionedAdapter {
                 val client = ai.f.b
                 val adapterCreator = nt()
                 val builder = yh(client, context, ad, adapterCreator).d(context, false) as ri
-                val nativeAdListener = FooterAdListener(footerViewHolder)
+                val nativeAdListener = FooterAdListener(footerViewHolder, this.footerAds, section)
                 // Each builder step has its own catch, so one RemoteException does not stop the
                 // later steps or the loader build.
                 try {
