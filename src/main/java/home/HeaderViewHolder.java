@@ -7,10 +7,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+	public Typeface typeface;
+
 	public HeaderViewHolder(View view) {
 		super(view);
 		Context context = view.getContext();
-		// The result is discarded, but a missing font asset still makes construction fail.
-		Typeface.createFromAsset(context.getAssets(), "fonts/Comfortaa-Bold.ttf");
+		// The font asset is loaded anew for each holder, and a missing asset makes construction
+		// fail.
+		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Comfortaa-Bold.ttf");
+		this.typeface = typeface;
 	}
 }

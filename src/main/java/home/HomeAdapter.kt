@@ -66,21 +66,21 @@ class HomeAdapter : SectionedAdapter {
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup, section: Int): RecyclerView.ViewHolder {
         val view = this.getLayoutInflater().inflate(R.layout.view_home_header, parent, false)
-        return FontViewHolder(view)
+        return HeaderViewHolder(view)
     }
 
     override fun onCreateFooterViewHolder(parent: ViewGroup, section: Int): RecyclerView.ViewHolder {
         val view: View = this.getLayoutInflater().inflate(R.layout.view_home_footer, parent, false)
-        return StationViewHolder(view)
+        return FooterViewHolder(view)
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup, section: Int): RecyclerView.ViewHolder {
         val view = this.getLayoutInflater().inflate(R.layout.view_home_item, parent, false)
-        return HeaderViewHolder(view)
+        return StationViewHolder(view)
     }
 
     override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, section: Int) {
-        val sectionViewHolder = holder as FontViewHolder
+        val sectionViewHolder = holder as HeaderViewHolder
         val sectionLabel = this.articles.keys.toTypedArray()[section]
         // For example, "Top_News-A-" becomes "Top News". The "-0-" marker is removed the same way.
         val title = sectionLabel.replace("_", " ").replace("-A-", "").replace("-0-", "")
@@ -89,7 +89,7 @@ class HomeAdapter : SectionedAdapter {
     }
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, section: Int, position: Int) {
-        val itemViewHolder = holder as HeaderViewHolder
+        val itemViewHolder = holder as StationViewHolder
         val article = this.articles.values.toTypedArray()[section][position]
         // This uses integer division. A 1080 px wide screen gives 1080/3 - 60 = 300, so the tile
         // is 300 by 300 px.
@@ -106,7 +106,7 @@ class HomeAdapter : SectionedAdapter {
     }
 
     override fun onBindFooterViewHolder(holder: RecyclerView.ViewHolder, section: Int) {
-        val footerViewHolder = holder as StationViewHolder
+        val footerViewHolder = holder as FooterViewHolder
         // An ad is requested only the first time a section's footer is bound. Later binds log and
         // show the section's delivered ad on a holder that does not show it yet.
         if(this.footerSections.contains(section)) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 import com.sarazane.egepteradio.R;
 
 public final class ImageLoadListener implements RequestListener {
-	public final HeaderViewHolder holder;
+	public final StationViewHolder holder;
 
 	@Override
 	public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
@@ -30,7 +30,7 @@ public final class ImageLoadListener implements RequestListener {
 		return false;
 	}
 
-	public ImageLoadListener(HeaderViewHolder holder) {
+	public ImageLoadListener(StationViewHolder holder) {
 		this.holder = holder;
 	}
 }

@@ -1,24 +1,16 @@
 package home;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StationViewHolder extends RecyclerView.ViewHolder {
-	public static final int VIEW_TYPE;
-	/**
-	 * Stays null until set, because the constructor does not assign it.
-	 */
-	public a6.b_2 item;
-
 	public StationViewHolder(View view) {
 		super(view);
-		Intrinsics.checkNotNull(view);
-	}
-
-	static {
-		VIEW_TYPE = 0;
+		Context context = view.getContext();
+		// The result is discarded, but a missing font asset still makes construction fail.
+		Typeface.createFromAsset(context.getAssets(), "fonts/Comfortaa-Bold.ttf");
 	}
 }

@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import feed.FeedServer;
-import home.FontViewHolder;
+import home.HeaderViewHolder;
 import home.HomeAdapter;
-import home.StationViewHolder;
+import home.FooterViewHolder;
 import model.Article;
 import model.CurrentArticle;
 import org.junit.After;
@@ -91,7 +91,7 @@ public class HomeScreenTest {
         String[] headers = {"Music", "News", "Talk Radio"};
         int[] headerPositions = {0, 5, 9};
         for (int i = 0; i < 3; i++) {
-            FontViewHolder holder = (FontViewHolder) holderAt(activity, headerPositions[i]);
+            HeaderViewHolder holder = (HeaderViewHolder) holderAt(activity, headerPositions[i]);
             TextView title = holder.itemView.findViewById(R.id.header_title);
             assertEquals(headers[i], title.getText().toString());
             assertSame(holder.typeface, title.getTypeface());
@@ -132,7 +132,7 @@ public class HomeScreenTest {
         MainActivity activity = openLoaded();
         RecyclerView recycler = activity.findViewById(R.id.home_recycler);
         for (int position : new int[]{4, 8, 12}) {
-            StationViewHolder holder = (StationViewHolder) holderAt(activity, position);
+            FooterViewHolder holder = (FooterViewHolder) holderAt(activity, position);
             assertNotNull(holder.item);
             FrameLayout banner = holder.itemView.findViewById(R.id.footer_banner);
             assertEquals(1, banner.getChildCount());
