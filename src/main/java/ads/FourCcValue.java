@@ -34,24 +34,19 @@ public class FourCcValue implements se0, zd0, qw0 {
         // ClassCastException. Types 3 and 5 make the same call.
         switch (type){
             case 3:
-                int flags = this.flags;
-                ((u5.n_2)target).s3(flags);
+                ((u5.n_2)target).s3(this.flags);
                 return;
             case 4:
-                flags = this.flags;
-                ((kw0)target).s3(flags);
+                ((kw0)target).s3(this.flags);
                 return;
             case 5:
-                flags = this.flags;
-                ((u5.n_2)target).s3(flags);
+                ((u5.n_2)target).s3(this.flags);
                 return;
             case 6:
-                flags = this.flags;
-                ((ry)target).z(flags);
+                ((ry)target).z(this.flags);
                 return;
             default:
-                flags = this.flags;
-                ((by)target).J(flags);
+                ((by)target).J(this.flags);
         }
     }
 

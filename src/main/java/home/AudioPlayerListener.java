@@ -1,7 +1,5 @@
 package home;
 
-import com.sarazane.egepteradio.AudioPlayer;
-
 public final class AudioPlayerListener implements s5.c_2 {
 	/**
 	 * Shared stateless instance; reuse INSTANCE rather than constructing new ones.
@@ -10,6 +8,5 @@ public final class AudioPlayerListener implements s5.c_2 {
 
 	@Override
 	public final void a(s5.b_2 status) {
-		int vals = AudioPlayer.NO_VALUE;
 	}
 }

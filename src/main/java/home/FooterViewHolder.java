@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FooterViewHolder extends RecyclerView.ViewHolder {
-	public static final int VIEW_TYPE;
+	public static final int VIEW_TYPE = 0;
 	/**
 	 * Stays null until set, because the constructor does not assign it.
 	 */
@@ -16,9 +16,5 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder {
 	public FooterViewHolder(View view) {
 		super(view);
 		Intrinsics.checkNotNull(view);
-	}
-
-	static {
-		VIEW_TYPE = 0;
 	}
 }

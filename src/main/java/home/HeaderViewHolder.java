@@ -14,7 +14,6 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 		Context context = view.getContext();
 		// The font asset is loaded anew for each holder, and a missing asset makes construction
 		// fail.
-		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Comfortaa-Bold.ttf");
-		this.typeface = typeface;
+		this.typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Comfortaa-Bold.ttf");
 	}
 }

@@ -1,6 +1,5 @@
 package home;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.load.DataSource;
@@ -23,7 +22,6 @@ public final class ImageLoadListener implements RequestListener {
 
 	@Override
 	public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-		Drawable drawable = (Drawable)resource;
 		ProgressBar spinner = (ProgressBar) this.holder.itemView.findViewById(R.id.home_item_spinner);
 		spinner.setVisibility(ProgressBar.GONE);
 		// Returning false lets Glide still deliver the image to the target.

@@ -21,7 +21,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the station grid from activity.radioStations and hides the progress bar and reload
@@ -54,14 +53,11 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
 		HomeSpanSizeLookup glm = new HomeSpanSizeLookup(adapter, manager);
 		// The lookup is set before the manager is attached, so the first layout already uses it.
 		manager.setSpanSizeLookup(glm);
-		RecyclerView layoutRecycler = (RecyclerView)activity.findViewById(R.id.home_recycler);
-		layoutRecycler.setLayoutManager(manager);
-		RecyclerView scrollRecycler = (RecyclerView)activity.findViewById(R.id.home_recycler);
-		scrollRecycler.setNestedScrollingEnabled(false);
-		RecyclerView decoratedRecycler = (RecyclerView)activity.findViewById(R.id.home_recycler);
+		recycler.setLayoutManager(manager);
+		recycler.setNestedScrollingEnabled(false);
 		// addItemDecoration appends, so each run adds one more spacing of 30.
 		SpacingItemDecoration decor = new SpacingItemDecoration(30);
-		decoratedRecycler.addItemDecoration(decor);
+		recycler.addItemDecoration(decor);
 		ProgressBar progressBar = (ProgressBar)this.activity.findViewById(R.id.progressBar);
 		// In the loaded state, both the progress bar and the reload button are hidden.
 		progressBar.setVisibility(ProgressBar.GONE);
@@ -77,7 +73,6 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		CoroutineScope coroutineScope = (CoroutineScope)scope;
 		LoadDataCoroutine coroutine = new LoadDataCoroutine(this.activity, (Continuation)completion);
 		Unit unit = Unit.INSTANCE;
 		// Runs the body at once on a new instance; it never suspends and always returns Unit.

@@ -1,7 +1,5 @@
 package home;
 
-import com.sarazane.egepteradio.MainActivity;
-
 public final class MainEventListener implements s5.c_2 {
 	/**
 	 * Shared stateless instance; the status passed to a is ignored.
@@ -10,6 +8,5 @@ public final class MainEventListener implements s5.c_2 {
 
 	@Override
 	public final void a(s5.b_2 status) {
-		int vals = MainActivity.NO_VALUE;
 	}
 }

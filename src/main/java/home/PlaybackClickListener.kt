@@ -38,8 +38,7 @@ class PlaybackClickListener: View.OnClickListener {
     override fun onClick(v: View) {
         when(this.kind) {
             KIND_PLAY -> {
-                val player = this.target
-                player as AudioPlayer
+                val player = this.target as AudioPlayer
                 val vibrator = player.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // VibrationEffect exists only from API 26 (O). Older devices use the millisecond
                 // overload. Both give the same 30 ms pulse.
@@ -66,8 +65,7 @@ class PlaybackClickListener: View.OnClickListener {
                 player.isStopped = !player.isStopped
             }
             KIND_MENU -> {
-                val activity = this.target
-                activity as MainActivity
+                val activity = this.target as MainActivity
                 activity.loadRadioData()
             }
         }

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
 	c = "com.sarazane.egepteradio.MainActivity$getData$2$2",
@@ -42,7 +41,6 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		CoroutineScope coroutineScope = (CoroutineScope)scope;
 		ReloadCoroutine coroutine = new ReloadCoroutine(this.activity, (Continuation)completion);
 		Unit unit = Unit.INSTANCE;
 		// Runs the body at once on a new instance; it never suspends and always returns Unit.

@@ -39,10 +39,6 @@ class AudioPlayer: Activity {
 
     constructor(): super()
 
-    companion object {
-        const val NO_VALUE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_audio_player)

@@ -32,10 +32,6 @@ class MainActivity: Activity {
 
     constructor(): super()
 
-    companion object {
-        const val NO_VALUE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_main)
