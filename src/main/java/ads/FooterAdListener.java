@@ -29,7 +29,7 @@ public final class FooterAdListener implements b_2.OnNativeAdLoadedListener {
 	public void onNativeAdLoaded(b_2 ad) {
 		this.ads.put(this.section, ad);
 		this.holder.item = ad;
-		FrameLayout banner = (FrameLayout) this.holder.itemView.findViewById(R.id.footer_banner);
+		FrameLayout banner = this.holder.itemView.findViewById(R.id.footer_banner);
 		TextView headline = new TextView(banner.getContext());
 		headline.setText(ad.getHeadline());
 		banner.addView(headline);

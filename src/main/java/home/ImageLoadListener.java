@@ -14,7 +14,7 @@ public final class ImageLoadListener implements RequestListener {
 	@Override
 	public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
 		// The spinner is hidden on both failure and success, so it never outlives the request.
-		ProgressBar spinner = (ProgressBar) this.holder.itemView.findViewById(R.id.home_item_spinner);
+		ProgressBar spinner = this.holder.itemView.findViewById(R.id.home_item_spinner);
 		spinner.setVisibility(ProgressBar.GONE);
 		// Returning false lets Glide still pass the error on to the target.
 		return false;
@@ -22,7 +22,7 @@ public final class ImageLoadListener implements RequestListener {
 
 	@Override
 	public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-		ProgressBar spinner = (ProgressBar) this.holder.itemView.findViewById(R.id.home_item_spinner);
+		ProgressBar spinner = this.holder.itemView.findViewById(R.id.home_item_spinner);
 		spinner.setVisibility(ProgressBar.GONE);
 		// Returning false lets Glide still deliver the image to the target.
 		return false;

@@ -46,7 +46,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
 		// adapter sees them in key order.
 		TreeMap sortedStations = new TreeMap(stations);
 		HomeAdapter adapter = new HomeAdapter(activity, sortedStations);
-		RecyclerView recycler = (RecyclerView)activity.findViewById(R.id.home_recycler);
+		RecyclerView recycler = activity.findViewById(R.id.home_recycler);
 		recycler.setAdapter(adapter);
 		// Three columns, with HomeSpanSizeLookup setting how many each item spans.
 		GridLayoutManager manager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
@@ -58,17 +58,17 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
 		// addItemDecoration appends, so each run adds one more spacing of 30.
 		SpacingItemDecoration decor = new SpacingItemDecoration(30);
 		recycler.addItemDecoration(decor);
-		ProgressBar progressBar = (ProgressBar)this.activity.findViewById(R.id.progressBar);
+		ProgressBar progressBar = this.activity.findViewById(R.id.progressBar);
 		// In the loaded state, both the progress bar and the reload button are hidden.
 		progressBar.setVisibility(ProgressBar.GONE);
-		Button reloadButton = (Button)this.activity.findViewById(R.id.img_reload_btn);
+		Button reloadButton = this.activity.findViewById(R.id.img_reload_btn);
 		reloadButton.setVisibility(Button.GONE);
 		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-		return (Continuation<Unit>) (Continuation) (new LoadDataCoroutine(this.activity, (Continuation)completion));
+		return (Continuation) new LoadDataCoroutine(this.activity, (Continuation)completion);
 	}
 
 	@Override

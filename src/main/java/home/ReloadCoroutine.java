@@ -26,9 +26,9 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
 	public final Object invokeSuspend(Object result) {
 		// Rethrows a failed result before any view is touched.
 		ResultKt.throwOnFailure(result);
-		ProgressBar progressBar = (ProgressBar)this.activity.findViewById(R.id.progressBar);
+		ProgressBar progressBar = this.activity.findViewById(R.id.progressBar);
 		progressBar.setVisibility(ProgressBar.GONE);
-		Button reloadButton = (Button)this.activity.findViewById(R.id.img_reload_btn);
+		Button reloadButton = this.activity.findViewById(R.id.img_reload_btn);
 		// This is the reverse of LoadDataCoroutine, which hides this button.
 		reloadButton.setVisibility(Button.VISIBLE);
 		return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
 
 	@Override
 	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-		return (Continuation<Unit>) (Continuation) (new ReloadCoroutine(this.activity, (Continuation)completion));
+		return (Continuation) new ReloadCoroutine(this.activity, (Continuation)completion);
 	}
 
 	@Override
