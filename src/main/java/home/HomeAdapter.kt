@@ -118,7 +118,7 @@ class HomeAdapter : SectionedAdapter {
                 shown?.let { FooterAdListener(footerViewHolder, this.footerAds, section).onNativeAdLoaded(it) }
             }
         } else {
-            val ad = footerViewHolder.itemView.context.getString(R.string.native_ad_id)
+            val adUnitId = footerViewHolder.itemView.context.getString(R.string.native_ad_id)
             val frameLayout = footerViewHolder.itemView.findViewById<FrameLayout>(R.id.footer_banner)
             // This clears whatever a recycled holder showed before a new ad is added.
             frameLayout.removeAllViews()
@@ -128,7 +128,7 @@ class HomeAdapter : SectionedAdapter {
                 Preconditions.checkNotNull(context, "context cannot be null")
                 val client = ai.f.b
                 val adapterCreator = nt()
-                val builder = yh(client, context, ad, adapterCreator).d(context, false) as ri
+                val builder = yh(client, context, adUnitId, adapterCreator).d(context, false) as ri
                 val nativeAdListener = FooterAdListener(footerViewHolder, this.footerAds, section)
                 // Each builder step has its own catch, so one RemoteException does not stop the
                 // later steps or the loader build.

@@ -50,9 +50,9 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
 		recycler.setAdapter(adapter);
 		// Three columns, with HomeSpanSizeLookup setting how many each item spans.
 		GridLayoutManager manager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
-		HomeSpanSizeLookup glm = new HomeSpanSizeLookup(adapter, manager);
+		HomeSpanSizeLookup spanSizeLookup = new HomeSpanSizeLookup(adapter, manager);
 		// The lookup is set before the manager is attached, so the first layout already uses it.
-		manager.setSpanSizeLookup(glm);
+		manager.setSpanSizeLookup(spanSizeLookup);
 		recycler.setLayoutManager(manager);
 		recycler.setNestedScrollingEnabled(false);
 		// addItemDecoration appends, so each run adds one more spacing of 30.

@@ -10,8 +10,8 @@ public final class PlayerAdCallback extends FullScreenContentCallback {
 
     public final AudioPlayer player;
 
-    public PlayerAdCallback(AudioPlayer player_) {
-        this.player = player_;
+    public PlayerAdCallback(AudioPlayer player) {
+        this.player = player;
     }
 
     @Override

@@ -8,12 +8,11 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders articles by their sort key.
  */
-public final class StationOrderComparator<T> implements Comparator {
+public final class StationOrderComparator implements Comparator<Article> {
 
 	@Override
-	public final int compare(Object a, Object b) {
-		// Both arguments are cast to Article, so other types throw. compareValues orders a null
-		// sortKey first.
-		return ComparisonsKt.compareValues(((Article)a).sortKey, ((Article)b).sortKey);
+	public final int compare(Article a, Article b) {
+		// compareValues orders a null sortKey first.
+		return ComparisonsKt.compareValues(a.sortKey, b.sortKey);
 	}
 }

@@ -75,7 +75,7 @@ class MainActivity: Activity {
                 val sortKey = if (item.isNull("sortKey")) null else item.get("sortKey") as Comparable<*>
                 articles.add(Article(item.getString("title"), item.getString("description"), item.getString("image"), sortKey))
             }
-            articles.sortWith(StationOrderComparator<Article>())
+            articles.sortWith(StationOrderComparator())
             stations[key] = articles
         }
         return stations
